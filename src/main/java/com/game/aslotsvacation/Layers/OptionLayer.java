@@ -8,6 +8,7 @@ import com.game.aslotsvacation.common.SharedPref;
 import com.game.aslotsvacation.common.SoundManager;
 
 import org.cocos2d.layers.CCLayer;
+import org.cocos2d.nodes.CCDirector;
 import org.cocos2d.nodes.CCSprite;
 
 /**
@@ -108,6 +109,7 @@ public class OptionLayer extends CCLayer
     
     public void actionBack(Object sender)
     {
+        CCDirector.sharedDirector().popScene();
     }
     
 }
