@@ -25,7 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import billing.Billing;
 
@@ -108,10 +110,14 @@ public class GameTest
     }
 
     @Test
-    public void savedOffShowsSelect2()
+    public void optionsShowSavedOffAsSelect2OnSeparateButtons()
     {
         SharedPref.putValue("Effect", false);
-        new OptionLayer();
+        OptionLayer layer = new OptionLayer();
+        Set<String> places = new HashSet<String>();
+        for (CCNode button : layer.getChildren().subList(1, 4))
+            places.add(button.getPosition().x + "," + button.getPosition().y);
+        assertEquals(3, places.size());
         assertEquals("select1.png", shown(OptionLayer.m_btnBGM));
         assertEquals("select2.png", shown(OptionLayer.m_btnEffect));
     }

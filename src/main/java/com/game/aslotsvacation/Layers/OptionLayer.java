@@ -10,6 +10,7 @@ import com.game.aslotsvacation.common.SoundManager;
 import org.cocos2d.layers.CCLayer;
 import org.cocos2d.nodes.CCDirector;
 import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.types.CGSize;
 
 /**
  * Options screen that toggles music and sound effects. Each choice is saved through SharedPref
@@ -50,6 +51,7 @@ public class OptionLayer extends CCLayer
         // "select1" shows the on state and "select2" shows off. The toggle handlers swap between
         // these same two names.
         String path = "";
+        CGSize winSize = CCDirector.sharedDirector().winSize();
         
         if (m_bBGM)
             path = "select1";
@@ -57,6 +59,7 @@ public class OptionLayer extends CCLayer
             path = "select2";
         
         m_btnBGM = Button.buttonWithSprite(path, path, this, "actionBGM");
+        m_btnBGM.setPosition(winSize.width * 0.65f, winSize.height * 0.6f);
         addChild(m_btnBGM);
         
         if (m_bEffect)
@@ -64,9 +67,11 @@ public class OptionLayer extends CCLayer
         else
             path = "select2";
         m_btnEffect = Button.buttonWithSprite(path, path, this, "actionEffect");
+        m_btnEffect.setPosition(winSize.width * 0.65f, winSize.height * 0.45f);
         addChild(m_btnEffect);
         
         GrowButton btnBack = GrowButton.button("back.png", "back.png", this, "actionBack");
+        btnBack.setPosition(winSize.width * 0.5f, winSize.height * 0.2f);
         addChild(btnBack);
     }
     
