@@ -1,5 +1,6 @@
 package com.game.aslotsvacation.common;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.cocos2d.nodes.CCDirector;
@@ -11,7 +12,7 @@ public class SharedPref
 {
     static SharedPreferences prefs()
     {
-        return CCDirector.sharedDirector().getActivity().getPreferences(0);
+        return CCDirector.sharedDirector().getActivity().getPreferences(Context.MODE_PRIVATE);
     }
 
     public static boolean getBooleanValue(String key, boolean defValue)
